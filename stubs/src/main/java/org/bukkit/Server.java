@@ -6,8 +6,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Scanner;
 
-import net.md_5.bungee.api.ChatColor;
-
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -36,7 +34,6 @@ public class Server
 	{
 		return this;
 	}
-	// No events are fired here.
 	public void registerEvents(Listener listener, JavaPlugin plugin)
 	{
 	}
@@ -73,7 +70,7 @@ public class Server
 			}
 			catch (RuntimeException e)
 			{
-				sender.sendMessage(ChatColor.RED + "An internal error occurred while attempting to perform this command");
+				sender.sendMessage("An internal error occurred while attempting to perform this command");
 				e.printStackTrace();
 			}
 		}

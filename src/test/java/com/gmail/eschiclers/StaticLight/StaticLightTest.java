@@ -57,6 +57,6 @@ public class StaticLightTest
 			assertFalse(server.dispatchCommand(stranger, line));
 		}
 		assertEquals(3, stranger.messages.stream().filter(m -> m.endsWith("You have not permission for this.")).count());
-		assertThrows(NumberFormatException.class, () -> server.dispatchCommand(player, "sl create x"));
+		assertFalse(server.dispatchCommand(player, "sl create x"));
 	}
 }

@@ -57,9 +57,15 @@ public class staticlight implements CommandExecutor
                     sender.sendMessage(String.valueOf(ChatColor.GOLD) + "StaticLight: " + ChatColor.GREEN + "Static light placed with level 15 in the block: " + bid + ", at coordinates: " + loc);
                 }
                 else {
-                    // A non-numeric level makes parseInt throw NumberFormatException. The parsed
-                    // value goes to createLight as is.
-                    final int nivel = Integer.parseInt(args[1]);
+                    // A non-numeric level is refused. The parsed value goes to createLight as is.
+                    final int nivel;
+                    try {
+                        nivel = Integer.parseInt(args[1]);
+                    }
+                    catch (final NumberFormatException e) {
+                        player.sendMessage(String.valueOf(ChatColor.GOLD) + "StaticLight: " + ChatColor.RED + "The light level must be a number.");
+                        return false;
+                    }
                     Lights.createLight(loc, nivel, false);
                     // Each chunk the light change touched is resent so players see the new
                     // lighting.

@@ -1,4 +1,4 @@
-// Replacement for LightAPI's Chunks: finds the chunks (16 by 16 blocks) that a light reaches, 15 blocks in x and z, and sends them, here by printing them.
+// Replacement for LightAPI's Chunks: finds the chunks within 15 blocks of a light and sends them, here by printing them.
 package ru.beykerykt.lightapi.chunks;
 
 import java.util.ArrayList;
